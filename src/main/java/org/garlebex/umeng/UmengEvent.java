@@ -50,7 +50,7 @@ public class UmengEvent {
             JSONObject obj = new JSONObject(msg);
             Iterator<String> iterator = obj.keys();
             while (iterator.hasNext()) {
-                String key = String.valueOf(iterator.next());
+                String key = iterator.next();
                 // optString turns every value, including numbers or nested objects, into a String,
                 // matching the String-only map sent below.
                 map.put(key, obj.optString(key));
